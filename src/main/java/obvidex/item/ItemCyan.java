@@ -1,0 +1,206 @@
+package obvidex.item;
+
+import obvidex.ElementsAmongUs;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBox;
+import net.minecraft.client.model.ModelRenderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.Entity;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.util.EnumHelper;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsAmongUs.ModElement.Tag
+public class ItemCyan extends ElementsAmongUs.ModElement {
+
+	/**
+	 * Forge fills each of these holders with the item registered under the given name once item
+	 * registration has run. Until then the field holds null, so read it only after registration.
+	 */
+	@GameRegistry.ObjectHolder("amongus:cyanhelmet")
+	public static final Item helmet = null;
+	@GameRegistry.ObjectHolder("amongus:cyanbody")
+	public static final Item body = null;
+	@GameRegistry.ObjectHolder("amongus:cyanlegs")
+	public static final Item legs = null;
+	@GameRegistry.ObjectHolder("amongus:cyanboots")
+	public static final Item boots = null;
+	public ItemCyan(ElementsAmongUs instance) {
+		super(instance, 29);
+	}
+
+	@Override
+	public void initElements() {
+		// Both pieces share this one material. Durability, all four reduction values,
+		// enchantability and toughness are 0, so wearing either piece adds no armor points.
+		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CYAN", "amongus:lnmnmnm", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		// The lambda builds the item only when the supplier is called. Every piece built this way
+		// captures the same enuma.
+		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
+
+			// A new biped is built on every call. Only the part set below is replaced; the
+			// remaining parts keep the biped's own geometry.
+			@SideOnly(Side.CLIENT)
+			@Override
+			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
+				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+
+				// This takes the renderer from a fresh Modelbody, so the 128x128 texture size set
+				// there goes with it.
+				armorModel.field_78115_e = new Modelbody().Body;
+
+				// These three flags are copied from the wearer so the armor is posed like the
+				// entity beneath it. Without them the armor stays in the biped's default pose
+				// whatever the wearer does.
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_78093_q = living.func_184218_aH();
+				armorModel.field_78091_s = living.func_70631_g_();
+
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+				return "amongus:textures/lightbluelegs.png";
+			}
+		}.func_77655_b("cyanbody").setRegistryName("cyanbody")).func_77637_a(null));
+		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
+
+			@SideOnly(Side.CLIENT)
+			@Override
+			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
+				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+
+				// Each leg comes from its own Modellegs instance; both instances share one texture
+				// layout.
+				armorModel.field_178722_k = new Modellegs().LeftLeg;
+				armorModel.field_178721_j = new Modellegs().RightLeg;
+
+				armorModel.field_78117_n = living.func_70093_af();
+				armorModel.field_78093_q = living.func_184218_aH();
+				armorModel.field_78091_s = living.func_70631_g_();
+
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
+				return "amongus:textures/lightbluebody.png";
+			}
+		}.func_77655_b("cyanlegs").setRegistryName("cyanlegs")).func_77637_a(null));
+	}
+
+	/**
+	 * This runs only on the client. body and legs must already be filled by their holders here,
+	 * otherwise a null item is passed. Only metadata 0 is bound.
+	 */
+	@SideOnly(Side.CLIENT)
+	@Override
+	public void registerModels(ModelRegistryEvent event) {
+		ModelLoader.setCustomModelResourceLocation(body, 0, new ModelResourceLocation("amongus:cyanbody", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(legs, 0, new ModelResourceLocation("amongus:cyanlegs", "inventory"));
+	}
+	/**
+	 * Box arguments are texture u and v, then x, y and z offsets from the pivot, width, height,
+	 * depth, inflation and mirror. The largest box spans x -10..10, y -11..14 and z -7..6.
+	 */
+	public static class Modelbody extends ModelBase {
+		private final ModelRenderer Body;
+		public Modelbody() {
+			// Every box's texture region must fit inside this size. The 20x25x13 box at 16,16
+			// needs 2*(13+20)=66 by 13+25=38 texels, so it reaches 82,54.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			Body = new ModelRenderer(this);
+			Body.func_78793_a(0.0F, 0.0F, 0.0F);
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 10.0F, -10.0F, -6.0F, 1, 23, 11, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -11.0F, -10.0F, -6.0F, 1, 23, 11, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 11.0F, -7.0F, -5.0F, 1, 17, 9, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -12.0F, -7.0F, -5.0F, 1, 17, 9, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -10.0F, -11.0F, -7.0F, 20, 25, 13, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 20, 90, -9.0F, -10.0F, -8.0F, 18, 23, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 20, 90, -8.0F, -9.0F, -9.0F, 16, 21, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -9.0F, -10.0F, 6.0F, 18, 23, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -8.0F, -8.0F, 7.0F, 16, 19, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 1.0F, -9.0F, 9.0F, 6, 20, 6, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 2.0F, 11.0F, 10.0F, 4, 1, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 2.0F, -10.0F, 10.0F, 4, 1, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -6.0F, 11.0F, 10.0F, 4, 1, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -6.0F, -10.0F, 10.0F, 4, 1, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 2.0F, -8.0F, 15.0F, 4, 18, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 2.0F, -8.0F, 8.0F, 4, 18, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -5.0F, -8.0F, 8.0F, 4, 18, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -6.0F, -8.0F, 15.0F, 4, 18, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -7.0F, -9.0F, 9.0F, 6, 20, 6, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -8.0F, -8.0F, 10.0F, 1, 18, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, 7.0F, -8.0F, 10.0F, 1, 18, 4, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -8.0F, -12.0F, -6.0F, 17, 1, 11, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 16, 16, -6.0F, -13.0F, -5.0F, 13, 1, 9, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 14, 4, -4.0F, -6.0F, -10.0F, 8, 2, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 14, 4, -4.0F, 1.0F, -10.0F, 8, 2, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 14, 4, -7.0F, -5.0F, -11.0F, 14, 7, 2, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 14, 4, -6.0F, -4.0F, -12.0F, 12, 5, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, -7.0F, -6.0F, -10.0F, 3, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, 4.0F, -6.0F, -10.0F, 3, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, -4.0F, -7.0F, -10.0F, 8, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, -4.0F, 3.0F, -10.0F, 8, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, -7.0F, 2.0F, -10.0F, 3, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, 4.0F, 2.0F, -10.0F, 3, 1, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, 7.0F, -5.0F, -10.0F, 1, 7, 1, 0.0F, false));
+			Body.field_78804_l.add(new ModelBox(Body, 63, 5, -8.0F, -5.0F, -10.0F, 1, 7, 1, 0.0F, false));
+		}
+		/**
+		 * Only Body is drawn, at scale f5. The other arguments are not read.
+		 */
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			Body.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+	/**
+	 * The pivots at x -1.9 and 1.9, both at y 12, mirror each other. The boxes -6..2 and -2..6
+	 * then cover -7.9..0.1 and -0.1..7.9, overlapping by 0.2 at the center.
+	 */
+	public static class Modellegs extends ModelBase {
+		private final ModelRenderer RightLeg;
+		private final ModelRenderer LeftLeg;
+		public Modellegs() {
+			// An 8x12x10 leg needs 2*(10+8)=36 by 10+12=22 texels. From 90,2 it reaches 126,24,
+			// just inside 128, and the left leg's region at 90,24 starts directly below it.
+			field_78090_t = 128;
+			field_78089_u = 128;
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(-1.9F, 12.0F, 0.0F);
+			RightLeg.field_78804_l.add(new ModelBox(RightLeg, 90, 2, -6.0F, 0.0F, -5.0F, 8, 12, 10, 0.0F, false));
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(1.9F, 12.0F, 0.0F);
+			LeftLeg.field_78804_l.add(new ModelBox(LeftLeg, 90, 24, -2.0F, 0.0F, -5.0F, 8, 12, 10, 0.0F, false));
+		}
+		/**
+		 * Both legs are drawn at the same scale, each from its own pivot.
+		 */
+		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+			RightLeg.func_78785_a(f5);
+			LeftLeg.func_78785_a(f5);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+	}
+
+}
