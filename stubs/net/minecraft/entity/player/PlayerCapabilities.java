@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not part of the mod: only the members the mod calls.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+	/** May fly. */
+	public boolean field_75101_c;
+}

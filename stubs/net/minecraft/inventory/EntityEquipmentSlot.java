@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.12.2 with Forge), not part of the mod: only the members the mod calls.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot {
+	CHEST, LEGS
+}
