@@ -1,11 +1,15 @@
 package obvidex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 
 import obvidex.block.BlockStationBlock;
@@ -18,11 +22,18 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Loader;
 
@@ -79,5 +90,99 @@ class AmongUsTest {
 		assertEquals("item." + name, item.translationKey);
 		assertSame(slot, ((ItemArmor) item).armorType);
 		assertNull(item.creativeTab);
+	}
+
+	@Test
+	void aSuitPieceOnItsWearerCarriesItsOwnPartsAndTextureInTheWearersPose() throws Exception {
+		Loader.load();
+		EntityPlayer wearer = new EntityPlayer();
+		wearer.sneaking = true;
+		wearer.riding = true;
+		for (Class<?> suit : SUITS) {
+			ItemArmor body = (ItemArmor) suit.getField("body").get(null);
+			ModelBiped model = body.getArmorModel(wearer, new ItemStack(body, 1), EntityEquipmentSlot.CHEST, new ModelBiped());
+			assertEquals(35, model.field_78115_e.field_78804_l.size(), suit.getSimpleName());
+			assertEquals(128, model.field_78115_e.model.field_78090_t);
+			assertPose(model);
+			assertTrue(body.getArmorTexture(new ItemStack(body, 1), wearer, EntityEquipmentSlot.CHEST, null).matches("amongus:textures/[a-z]+body\\.png"), suit.getSimpleName());
+			ItemArmor legs = (ItemArmor) suit.getField("legs").get(null);
+			model = legs.getArmorModel(wearer, new ItemStack(legs, 1), EntityEquipmentSlot.LEGS, new ModelBiped());
+			assertLeg(model.field_178722_k, 1.9f);
+			assertLeg(model.field_178721_j, -1.9f);
+			assertPose(model);
+			assertTrue(legs.getArmorTexture(new ItemStack(legs, 1), wearer, EntityEquipmentSlot.LEGS, null).matches("amongus:textures/[a-z]+legs\\.png"), suit.getSimpleName());
+		}
+	}
+
+	private static void assertLeg(ModelRenderer leg, float pivotX) {
+		assertEquals(1, leg.field_78804_l.size());
+		assertEquals(pivotX, leg.rotationPointX);
+		assertEquals(12f, leg.rotationPointY);
+	}
+
+	private static void assertPose(ModelBiped model) {
+		assertTrue(model.field_78117_n);
+		assertTrue(model.field_78093_q);
+		assertFalse(model.field_78091_s);
+	}
+
+	@Test
+	void theKnifeHitMakesItsTargetInvisibleAndSwapsAPlayersPoweredTabletForAPlainOne() throws Exception {
+		Loader.load();
+		EntityPlayer player = new EntityPlayer();
+		player.field_71075_bZ.field_75101_c = true;
+		player.clientMayFly = true;
+		player.field_71071_by.mainInventory[0] = new ItemStack(ItemTabletON.block, 1);
+		ItemStack other = player.field_71071_by.mainInventory[1] = new ItemStack(ItemRed.body, 1);
+		hit(player);
+		assertInvisible(player);
+		assertFalse(player.field_71075_bZ.field_75101_c);
+		assertFalse(player.clientMayFly);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(ItemTabletON.block, 1)));
+		assertSame(ItemTablet.block, player.field_71071_by.mainInventory[0].item);
+		assertEquals(1, player.field_71071_by.mainInventory[0].count);
+		assertSame(other, player.field_71071_by.mainInventory[1]);
+		assertEquals(1, other.count);
+		assertTrue(player.dropped.isEmpty());
+		// without a powered tablet nothing is given
+		player = new EntityPlayer();
+		hit(player);
+		assertInvisible(player);
+		assertFalse(player.field_71071_by.func_70431_c(new ItemStack(ItemTablet.block, 1)));
+		EntityLivingBase mob = new EntityLivingBase();
+		hit(mob);
+		assertInvisible(mob);
+	}
+
+	private static void hit(EntityLivingBase entity) {
+		HashMap<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
+		ProcedureKnifeMobIsHitWithItem.executeProcedure(dependencies);
+	}
+
+	private static void assertInvisible(EntityLivingBase entity) {
+		assertEquals(1, entity.activePotions.size());
+		PotionEffect effect = entity.activePotions.get(MobEffects.field_76441_p);
+		assertEquals(6000, effect.duration);
+		assertEquals(1, effect.amplifier);
+		assertFalse(effect.ambient);
+		assertFalse(effect.showParticles);
+	}
+
+	@Test
+	void theKnifeHitWithNoEntityOnlyPrintsTheError() throws Exception {
+		Loader.load();
+		PrintStream out = System.out, err = System.err;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream(), errors = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		System.setErr(new PrintStream(errors, true));
+		try {
+			ProcedureKnifeMobIsHitWithItem.executeProcedure(new HashMap<>());
+		} finally {
+			System.setOut(out);
+			System.setErr(err);
+		}
+		assertEquals("Failed to load dependency entity for procedure KnifeMobIsHitWithItem!" + System.lineSeparator(), errors.toString());
+		assertEquals("", printed.toString());
 	}
 }

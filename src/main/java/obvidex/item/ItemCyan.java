@@ -70,7 +70,7 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
-				return "amongus:textures/lightbluelegs.png";
+				return "amongus:textures/lightbluebody.png";
 			}
 		}.func_77655_b("cyanbody").setRegistryName("cyanbody")).func_77637_a(null));
 		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
@@ -94,7 +94,7 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EntityEquipmentSlot slot, String type) {
-				return "amongus:textures/lightbluebody.png";
+				return "amongus:textures/lightbluelegs.png";
 			}
 		}.func_77655_b("cyanlegs").setRegistryName("cyanlegs")).func_77637_a(null));
 	}
