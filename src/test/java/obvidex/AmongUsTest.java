@@ -2,15 +2,19 @@ package obvidex;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Properties;
 
 import obvidex.block.BlockStationBlock;
 import obvidex.block.BlockStationFloorBlock;
@@ -184,5 +188,24 @@ class AmongUsTest {
 		}
 		assertEquals("Failed to load dependency entity for procedure KnifeMobIsHitWithItem!" + System.lineSeparator(), errors.toString());
 		assertEquals("", printed.toString());
+	}
+
+	@Test
+	void theModShipsEveryModelTextureAndNameItsJobsLoad() throws Exception {
+		Loader.load();
+		assertEquals(28, Loader.MODELS.size());
+		assertTrue(Loader.MISSING.isEmpty(), Loader.MISSING.toString());
+		ClassLoader resources = AmongUsTest.class.getClassLoader();
+		for (Class<?> suit : SUITS)
+			for (String piece : new String[]{"body", "legs"}) {
+				ResourceLocation texture = new ResourceLocation(((Item) suit.getField(piece).get(null)).getArmorTexture(null, null, null, null));
+				assertNotNull(resources.getResource("assets/" + texture.namespace + "/" + texture.path), texture.toString());
+			}
+		Properties lang = new Properties();
+		lang.load(new InputStreamReader(resources.getResourceAsStream("assets/amongus/lang/en_us.lang"), StandardCharsets.UTF_8));
+		for (Block block : Loader.BLOCKS.entries.values())
+			assertNotNull(lang.getProperty(block.translationKey + ".name"), block.translationKey);
+		for (Item item : Loader.ITEMS.entries.values())
+			assertNotNull(lang.getProperty(item.translationKey + ".name"), item.translationKey);
 	}
 }

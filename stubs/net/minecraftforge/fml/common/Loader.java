@@ -3,6 +3,8 @@ package net.minecraftforge.fml.common;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
@@ -10,11 +12,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
@@ -40,6 +47,8 @@ public class Loader {
 	public static final ForgeRegistry<Item> ITEMS = new ForgeRegistry<>(Item.class);
 	/** The bound inventory models: item id (and "@meta" where the meta is not 0) to model. */
 	public static final Map<String, ModelResourceLocation> MODELS = new LinkedHashMap<>();
+	/** Each model or texture that a bound inventory model names and the class path lacks; the game would draw the missing-model cube there. */
+	public static final Set<String> MISSING = new LinkedHashSet<>();
 	private static Object mod;
 
 	public static void main(String[] args) throws Exception {
@@ -51,6 +60,8 @@ public class Loader {
 		ITEMS.entries.forEach((id, item) -> System.out.println("  " + id + "  " + item.translationKey));
 		System.out.println(MODELS.size() + " inventory models:");
 		MODELS.forEach((item, model) -> System.out.println("  " + item + "  " + model));
+		System.out.println(MISSING.isEmpty() ? "No model or texture is missing." : MISSING.size() + " missing:");
+		MISSING.forEach(missing -> System.out.println("  " + missing));
 	}
 
 	/** Loads the mod once, and returns its instance. */
@@ -75,6 +86,8 @@ public class Loader {
 		fillObjectHolders(asmData, ITEMS);
 		// 5. the client's inventory models
 		MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+		for (ModelResourceLocation model : MODELS.values())
+			loadModel(new ResourceLocation(model.namespace, "item/" + model.path));
 		// 6. initialisation
 		callEventHandlers(instance, new FMLInitializationEvent());
 		mod = instance;
@@ -98,6 +111,27 @@ public class Loader {
 			}
 		}
 		return classFiles;
+	}
+
+	/** Reads assets/<namespace>/models/<path>.json, the textures it names, and its parent, as far as they lie in the mod's namespace. */
+	private static void loadModel(ResourceLocation name) throws IOException {
+		InputStream file = Loader.class.getClassLoader().getResourceAsStream("assets/" + name.namespace + "/models/" + name.path + ".json");
+		if (file == null) {
+			MISSING.add("model " + name);
+			return;
+		}
+		JsonObject model;
+		try (InputStreamReader reader = new InputStreamReader(file, StandardCharsets.UTF_8)) {
+			model = new JsonParser().parse(reader).getAsJsonObject();
+		}
+		if (model.has("textures"))
+			for (Map.Entry<String, JsonElement> texture : model.getAsJsonObject("textures").entrySet()) {
+				ResourceLocation location = new ResourceLocation(texture.getValue().getAsString());
+				if (location.namespace.equals(activeModId) && Loader.class.getClassLoader().getResource("assets/" + location.namespace + "/textures/" + location.path + ".png") == null)
+					MISSING.add("texture " + location);
+			}
+		if (model.has("parent") && new ResourceLocation(model.get("parent").getAsString()).namespace.equals(activeModId))
+			loadModel(new ResourceLocation(model.get("parent").getAsString()));
 	}
 
 	private static void callEventHandlers(Object instance, Object event) throws ReflectiveOperationException {
