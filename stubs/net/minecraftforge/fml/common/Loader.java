@@ -130,8 +130,9 @@ public class Loader {
 				if (location.namespace.equals(activeModId) && Loader.class.getClassLoader().getResource("assets/" + location.namespace + "/textures/" + location.path + ".png") == null)
 					MISSING.add("texture " + location);
 			}
-		if (model.has("parent") && new ResourceLocation(model.get("parent").getAsString()).namespace.equals(activeModId))
-			loadModel(new ResourceLocation(model.get("parent").getAsString()));
+		ResourceLocation parent = model.has("parent") ? new ResourceLocation(model.get("parent").getAsString()) : null;
+		if (parent != null && parent.namespace.equals(activeModId))
+			loadModel(parent);
 	}
 
 	private static void callEventHandlers(Object instance, Object event) throws ReflectiveOperationException {
