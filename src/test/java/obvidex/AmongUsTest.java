@@ -102,18 +102,23 @@ class AmongUsTest {
 		EntityPlayer wearer = new EntityPlayer();
 		wearer.sneaking = true;
 		wearer.riding = true;
+		EntityPlayer standing = new EntityPlayer();
 		for (Class<?> suit : SUITS) {
 			ItemArmor body = (ItemArmor) suit.getField("body").get(null);
 			ModelBiped model = body.getArmorModel(wearer, new ItemStack(body, 1), EntityEquipmentSlot.CHEST, new ModelBiped());
 			assertEquals(35, model.field_78115_e.field_78804_l.size(), suit.getSimpleName());
 			assertEquals(128, model.field_78115_e.model.field_78090_t);
 			assertPose(model);
+			assertSame(model, body.getArmorModel(standing, new ItemStack(body, 1), EntityEquipmentSlot.CHEST, new ModelBiped()), suit.getSimpleName());
+			assertFalse(model.field_78117_n);
 			assertTrue(body.getArmorTexture(new ItemStack(body, 1), wearer, EntityEquipmentSlot.CHEST, null).matches("amongus:textures/[a-z]+body\\.png"), suit.getSimpleName());
 			ItemArmor legs = (ItemArmor) suit.getField("legs").get(null);
 			model = legs.getArmorModel(wearer, new ItemStack(legs, 1), EntityEquipmentSlot.LEGS, new ModelBiped());
 			assertLeg(model.field_178722_k, 1.9f);
 			assertLeg(model.field_178721_j, -1.9f);
 			assertPose(model);
+			assertSame(model, legs.getArmorModel(standing, new ItemStack(legs, 1), EntityEquipmentSlot.LEGS, new ModelBiped()), suit.getSimpleName());
+			assertFalse(model.field_78117_n);
 			assertTrue(legs.getArmorTexture(new ItemStack(legs, 1), wearer, EntityEquipmentSlot.LEGS, null).matches("amongus:textures/[a-z]+legs\\.png"), suit.getSimpleName());
 		}
 	}

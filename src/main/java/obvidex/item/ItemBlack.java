@@ -46,13 +46,18 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 		// Each supplier call builds a new item; enuma is captured from this method and shared.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiv, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// A fresh ModelBiped per call; only the field assigned below gets the custom body,
+				// One ModelBiped, built on the first call and kept; only the field assigned below gets the custom body,
 				// and every other part keeps the ModelBiped default.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modelbody().Body;
-				// The new model starts with no state, so these three flags are copied from the
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
+				// The one model serves every wearer, so these three flags are copied from the
 				// wearer on every call.
 				armorModel.field_78117_n = entityLiv.func_70093_af();
 				armorModel.field_78093_q = entityLiv.func_184218_aH();
@@ -67,13 +72,18 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 		}.func_77655_b("blackbody").setRegistryName("blackbody").func_77637_a(null));
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiv, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				ModelBiped armorModel = new ModelBiped();
-				// Each leg comes from a separate Modellegs instance; the other leg of each
-				// instance is discarded.
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Each leg comes from a separate Modellegs instance; the other leg of each
+					// instance is discarded.
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 				armorModel.field_78117_n = entityLiv.func_70093_af();
 				armorModel.field_78093_q = entityLiv.func_184218_aH();
 				armorModel.field_78091_s = entityLiv.func_70631_g_();

@@ -51,14 +51,19 @@ public class ItemBlue extends ElementsAmongUs.ModElement {
         elements.items.add(
 
                 () -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
+                    @SideOnly(Side.CLIENT)
+                    private ModelBiped armorModel;
+
                     @Override
                     @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                        // A new ModelBiped is built on every call. Only the part assigned next
+                        // The ModelBiped is built on the first call and kept. Only the part assigned next
                         // carries the custom boxes; the other parts stay as in a plain ModelBiped.
-                        ModelBiped armorModel = new ModelBiped();
-                        // Body is private in Modelbody, but Java lets the enclosing class read it.
-                        armorModel.field_78115_e = new Modelbody().Body;
+                        if (armorModel == null) {
+                            armorModel = new ModelBiped();
+                            // Body is private in Modelbody, but Java lets the enclosing class read it.
+                            armorModel.field_78115_e = new Modelbody().Body;
+                        }
                         // These three values are copied from the wearer on each call, so the
                         // returned model follows its current state.
                         armorModel.field_78117_n = living.func_70093_af();
@@ -77,12 +82,17 @@ public class ItemBlue extends ElementsAmongUs.ModElement {
         elements.items.add(
 
                 () -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
+                    @SideOnly(Side.CLIENT)
+                    private ModelBiped armorModel;
+
                     @Override
                     @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                        ModelBiped armorModel = new ModelBiped();
-                        armorModel.field_178722_k = new Modellegs().LeftLeg;
-                        armorModel.field_178721_j = new Modellegs().RightLeg;
+                        if (armorModel == null) {
+                            armorModel = new ModelBiped();
+                            armorModel.field_178722_k = new Modellegs().LeftLeg;
+                            armorModel.field_178721_j = new Modellegs().RightLeg;
+                        }
                         armorModel.field_78117_n = living.func_70093_af();
                         armorModel.field_78093_q = living.func_184218_aH();
                         armorModel.field_78091_s = living.func_70631_g_();

@@ -46,17 +46,21 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 		// The lambda builds the item only when the supplier is called. Every piece built this way
 		// captures the same enuma.
 		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
+			@SideOnly(Side.CLIENT)
+			private net.minecraft.client.model.ModelBiped armorModel;
 
-			// A new biped is built on every call. Only the part set below is replaced; the
+			// The biped is built on the first call and kept. Only the part set below is replaced; the
 			// remaining parts keep the biped's own geometry.
 			@SideOnly(Side.CLIENT)
 			@Override
 			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
-				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+				if (armorModel == null) {
+					armorModel = new net.minecraft.client.model.ModelBiped();
 
-				// This takes the renderer from a fresh Modelbody, so the 128x128 texture size set
-				// there goes with it.
-				armorModel.field_78115_e = new Modelbody().Body;
+					// This takes the renderer from a fresh Modelbody, so the 128x128 texture size set
+					// there goes with it.
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
 
 				// These three flags are copied from the wearer so the armor is posed like the
 				// entity beneath it. Without them the armor stays in the biped's default pose
@@ -74,16 +78,20 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 			}
 		}.func_77655_b("cyanbody").setRegistryName("cyanbody")).func_77637_a(null));
 		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
+			@SideOnly(Side.CLIENT)
+			private net.minecraft.client.model.ModelBiped armorModel;
 
 			@SideOnly(Side.CLIENT)
 			@Override
 			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
-				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+				if (armorModel == null) {
+					armorModel = new net.minecraft.client.model.ModelBiped();
 
-				// Each leg comes from its own Modellegs instance; both instances share one texture
-				// layout.
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+					// Each leg comes from its own Modellegs instance; both instances share one texture
+					// layout.
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();

@@ -46,17 +46,21 @@ public class ItemGreen extends ElementsAmongUs.ModElement {
 		// The supplier defers construction of the item until it is called. enuma is captured and
 		// shared by every piece it builds.
 		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
+			@SideOnly(Side.CLIENT)
+			private net.minecraft.client.model.ModelBiped armorModel;
 
-			// Each call builds a new biped and replaces one part. Parts not assigned below draw
+			// The first call builds the biped and replaces one part. Parts not assigned below draw
 			// with the biped's default geometry.
 			@SideOnly(Side.CLIENT)
 			@Override
 			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
-				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+				if (armorModel == null) {
+					armorModel = new net.minecraft.client.model.ModelBiped();
 
-				// A new Modelbody is made on every call, and its renderer brings that model's
-				// 128x128 texture size.
-				armorModel.field_78115_e = new Modelbody().Body;
+					// A new Modelbody is made on the first call, and its renderer brings that model's
+					// 128x128 texture size.
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
 
 				// These flags are copied from the wearer so the armor follows its pose. Otherwise
 				// the armor keeps the default pose while the wearer changes.
@@ -73,16 +77,20 @@ public class ItemGreen extends ElementsAmongUs.ModElement {
 			}
 		}.func_77655_b("greenbody").setRegistryName("greenbody")).func_77637_a(null));
 		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
+			@SideOnly(Side.CLIENT)
+			private net.minecraft.client.model.ModelBiped armorModel;
 
 			@SideOnly(Side.CLIENT)
 			@Override
 			public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase living, net.minecraft.item.ItemStack stack, net.minecraft.inventory.EntityEquipmentSlot slot, net.minecraft.client.model.ModelBiped defaultModel) {
-				net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
+				if (armorModel == null) {
+					armorModel = new net.minecraft.client.model.ModelBiped();
 
-				// The two legs are taken from two separate Modellegs instances built with the same
-				// layout.
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+					// The two legs are taken from two separate Modellegs instances built with the same
+					// layout.
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();

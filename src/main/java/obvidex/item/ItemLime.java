@@ -56,14 +56,19 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 		// The supplier captures enuma, which is why it must stay effectively final.
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
 											ModelBiped defaultModel) {
-				// A fresh model is built on every call. Only the torso part is replaced; every
+				// The model is built on the first call and kept. Only the torso part is replaced; every
 				// other part keeps ModelBiped's default, so only this shape is drawn for the chest
 				// slot.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modelbody().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
 				// Three pose flags are copied from the wearer so the armor follows its pose rather
 				// than the model's defaults.
 				armorModel.field_78117_n = living.func_70093_af();
@@ -82,13 +87,18 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
 											ModelBiped defaultModel) {
-				ModelBiped armorModel = new ModelBiped();
-				// Each Modellegs instance builds both legs, but only one leg from each is used.
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					// Each Modellegs instance builds both legs, but only one leg from each is used.
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

@@ -42,12 +42,17 @@ public class ItemPink extends ElementsAmongUs.ModElement {
         // the supplier builds a new instance.
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+
+            @SideOnly(Side.CLIENT)
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                // A fresh ModelBiped is built on every call and only the body part is swapped. The
+                // The ModelBiped is built on the first call and only the body part is swapped. The
                 // other parts stay stock.
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78115_e = new Modelbody().Body;
-                // A new ModelBiped starts with these three flags at their defaults, so they are
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78115_e = new Modelbody().Body;
+                }
+                // The one ModelBiped serves every wearer, so these three flags are
                 // copied from the wearer on each call to keep the pose in step.
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_78093_q = living.func_184218_aH();
@@ -63,12 +68,17 @@ public class ItemPink extends ElementsAmongUs.ModElement {
         }.func_77655_b("pinkbody").setRegistryName("pinkbody").func_77637_a(null));
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+
+            @SideOnly(Side.CLIENT)
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                ModelBiped armorModel = new ModelBiped();
-                // Each leg comes from its own Modellegs instance. Both instances hold identical
-                // geometry.
-                armorModel.field_178722_k = new Modellegs().LeftLeg;
-                armorModel.field_178721_j = new Modellegs().RightLeg;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    // Each leg comes from its own Modellegs instance. Both instances hold identical
+                    // geometry.
+                    armorModel.field_178722_k = new Modellegs().LeftLeg;
+                    armorModel.field_178721_j = new Modellegs().RightLeg;
+                }
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_78093_q = living.func_184218_aH();
                 armorModel.field_78091_s = living.func_70631_g_();

@@ -42,12 +42,17 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
         // call yields a new item.
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+
+            @SideOnly(Side.CLIENT)
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                // Built anew per call, with only the body part replaced by this file's Modelbody.
-                ModelBiped armorModel = new ModelBiped();
-                armorModel.field_78115_e = new Modelbody().Body;
-                // These three flags are copied from the wearer each call, because the new model
-                // starts from defaults.
+                // Built on the first call and kept, with only the body part replaced by this file's Modelbody.
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    armorModel.field_78115_e = new Modelbody().Body;
+                }
+                // These three flags are copied from the wearer each call, because the one model
+                // serves every wearer.
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_78093_q = living.func_184218_aH();
                 armorModel.field_78091_s = living.func_70631_g_();
@@ -63,11 +68,16 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
 
         elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
             @SideOnly(Side.CLIENT)
+            private ModelBiped armorModel;
+
+            @SideOnly(Side.CLIENT)
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                ModelBiped armorModel = new ModelBiped();
-                // Two separate Modellegs instances are built, one per leg.
-                armorModel.field_178722_k = new Modellegs().LeftLeg;
-                armorModel.field_178721_j = new Modellegs().RightLeg;
+                if (armorModel == null) {
+                    armorModel = new ModelBiped();
+                    // Two separate Modellegs instances are built, one per leg.
+                    armorModel.field_178722_k = new Modellegs().LeftLeg;
+                    armorModel.field_178721_j = new Modellegs().RightLeg;
+                }
                 armorModel.field_78117_n = living.func_70093_af();
                 armorModel.field_78093_q = living.func_184218_aH();
                 armorModel.field_78091_s = living.func_70631_g_();

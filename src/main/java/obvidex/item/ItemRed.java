@@ -57,16 +57,21 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 		
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				// A new ModelBiped and a new Modelbody are built on every call. Only the body part
+				// A ModelBiped and a Modelbody are built on the first call and kept. Only the body part
 				// is swapped; the other parts keep ModelBiped's defaults.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modelbody().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
 
-				// Copied from the wearer on each call, since the fresh model starts with default
-				// values.
+				// Copied from the wearer on each call, since the one model serves every
+				// wearer.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
@@ -85,12 +90,17 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS){
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

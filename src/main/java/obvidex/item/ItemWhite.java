@@ -57,15 +57,20 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				// Each call builds a fresh ModelBiped and Modelbody. Only the body part is
+				// The first call builds a ModelBiped and Modelbody, kept for later calls. Only the body part is
 				// replaced; the rest keep ModelBiped's defaults.
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_78115_e = new Modelbody().Body;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_78115_e = new Modelbody().Body;
+				}
 
-				// Taken from the wearer every call, because the new model begins with defaults.
+				// Taken from the wearer every call, because the one model serves every wearer.
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();
@@ -82,12 +87,17 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS){
 			@SideOnly(Side.CLIENT)
+			private ModelBiped armorModel;
+
+			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				ModelBiped armorModel = new ModelBiped();
-				armorModel.field_178722_k = new Modellegs().LeftLeg;
-				armorModel.field_178721_j = new Modellegs().RightLeg;
+				if (armorModel == null) {
+					armorModel = new ModelBiped();
+					armorModel.field_178722_k = new Modellegs().LeftLeg;
+					armorModel.field_178721_j = new Modellegs().RightLeg;
+				}
 				armorModel.field_78117_n = living.func_70093_af();
 				armorModel.field_78093_q = living.func_184218_aH();
 				armorModel.field_78091_s = living.func_70631_g_();

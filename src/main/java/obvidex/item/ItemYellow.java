@@ -53,12 +53,17 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 			// while initElements runs.
 			elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
 				@SideOnly(Side.CLIENT)
+				private net.minecraft.client.model.ModelBiped armorModel;
+
+				@SideOnly(Side.CLIENT)
 				public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 						net.minecraft.client.model.ModelBiped _default) {
-					// A new model is built on every call. Only the body part is replaced, and
+					// The model is built on the first call and kept. Only the body part is replaced, and
 					// three state flags are copied from the wearer onto it.
-					net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
-					armorModel.field_78115_e = new Modelbody().Body;
+					if (armorModel == null) {
+						armorModel = new net.minecraft.client.model.ModelBiped();
+						armorModel.field_78115_e = new Modelbody().Body;
+					}
 					armorModel.field_78117_n = entityLiving.func_70093_af();
 					armorModel.field_78093_q = entityLiving.func_184218_aH();
 					armorModel.field_78091_s = entityLiving.func_70631_g_();
@@ -72,13 +77,18 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 			}.func_77655_b("yellowbody").setRegistryName("yellowbody")).func_77637_a(null));
 			elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
 				@SideOnly(Side.CLIENT)
+				private net.minecraft.client.model.ModelBiped armorModel;
+
+				@SideOnly(Side.CLIENT)
 				public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 						net.minecraft.client.model.ModelBiped _default) {
-					net.minecraft.client.model.ModelBiped armorModel = new net.minecraft.client.model.ModelBiped();
-					// Each Modellegs instance builds both legs, so two instances are made here and
-					// one leg is taken from each.
-					armorModel.field_178722_k = new Modellegs().LeftLeg;
-					armorModel.field_178721_j = new Modellegs().RightLeg;
+					if (armorModel == null) {
+						armorModel = new net.minecraft.client.model.ModelBiped();
+						// Each Modellegs instance builds both legs, so two instances are made here and
+						// one leg is taken from each.
+						armorModel.field_178722_k = new Modellegs().LeftLeg;
+						armorModel.field_178721_j = new Modellegs().RightLeg;
+					}
 					armorModel.field_78117_n = entityLiving.func_70093_af();
 					armorModel.field_78093_q = entityLiving.func_184218_aH();
 					armorModel.field_78091_s = entityLiving.func_70631_g_();
