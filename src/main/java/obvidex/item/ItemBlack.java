@@ -51,7 +51,7 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase entityLiv, ItemStack itemStack, EntityEquipmentSlot armorSlot, ModelBiped _default) {
-				// One ModelBiped, built on the first call and kept; only the field assigned below gets the custom body,
+				// One ModelBiped, built once; only the field assigned below gets the custom body,
 				// and every other part keeps the ModelBiped default.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();

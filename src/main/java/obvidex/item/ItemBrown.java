@@ -57,7 +57,7 @@ public class ItemBrown extends ElementsAmongUs.ModElement {
                     @Override
                     @SideOnly(Side.CLIENT)
                     public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                        // The ModelBiped is built on the first call and kept. Only the part assigned next
+                        // The ModelBiped is built once. Only the part assigned next
                         // carries the custom boxes; the other parts stay as in a plain ModelBiped.
                         if (armorModel == null) {
                             armorModel = new ModelBiped();

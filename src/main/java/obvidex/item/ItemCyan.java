@@ -49,7 +49,7 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 			@SideOnly(Side.CLIENT)
 			private net.minecraft.client.model.ModelBiped armorModel;
 
-			// The biped is built on the first call and kept. Only the part set below is replaced; the
+			// The biped is built once. Only the part set below is replaced; the
 			// remaining parts keep the biped's own geometry.
 			@SideOnly(Side.CLIENT)
 			@Override

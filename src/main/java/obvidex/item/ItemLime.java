@@ -62,7 +62,7 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
 											ModelBiped defaultModel) {
-				// The model is built on the first call and kept. Only the torso part is replaced; every
+				// The model is built once. Only the torso part is replaced; every
 				// other part keeps ModelBiped's default, so only this shape is drawn for the chest
 				// slot.
 				if (armorModel == null) {

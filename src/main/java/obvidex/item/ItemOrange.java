@@ -61,7 +61,7 @@ public class ItemOrange extends ElementsAmongUs.ModElement {
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot,
 					ModelBiped defaultModel) {
-				// The model is built on the first call and kept. Only the torso is swapped in, and the other
+				// The model is built once. Only the torso is swapped in, and the other
 				// parts keep ModelBiped's defaults.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();

@@ -46,7 +46,7 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
 
             @SideOnly(Side.CLIENT)
             public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel) {
-                // Built on the first call and kept, with only the body part replaced by this file's Modelbody.
+                // Built once, with only the body part replaced by this file's Modelbody.
                 if (armorModel == null) {
                     armorModel = new ModelBiped();
                     armorModel.field_78115_e = new Modelbody().Body;

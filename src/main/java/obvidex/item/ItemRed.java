@@ -63,7 +63,7 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				// A ModelBiped and a Modelbody are built on the first call and kept. Only the body part
+				// A ModelBiped and a Modelbody are built once. Only the body part
 				// is swapped; the other parts keep ModelBiped's defaults.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();

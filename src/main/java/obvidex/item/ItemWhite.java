@@ -63,7 +63,7 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 			@Override
 			public ModelBiped getArmorModel(EntityLivingBase living, ItemStack stack, EntityEquipmentSlot slot, ModelBiped defaultModel){
 
-				// The first call builds a ModelBiped and Modelbody, kept for later calls. Only the body part is
+				// A ModelBiped and a Modelbody are built once. Only the body part is
 				// replaced; the rest keep ModelBiped's defaults.
 				if (armorModel == null) {
 					armorModel = new ModelBiped();

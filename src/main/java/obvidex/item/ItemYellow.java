@@ -58,7 +58,7 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 				@SideOnly(Side.CLIENT)
 				public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entityLiving, ItemStack itemStack, EntityEquipmentSlot armorSlot,
 						net.minecraft.client.model.ModelBiped _default) {
-					// The model is built on the first call and kept. Only the body part is replaced, and
+					// The model is built once. Only the body part is replaced, and
 					// three state flags are copied from the wearer onto it.
 					if (armorModel == null) {
 						armorModel = new net.minecraft.client.model.ModelBiped();
