@@ -41,10 +41,10 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// One material shared by both pieces: durability, every reduction amount, enchantability
 		// and toughness are all 0, so the pieces add no protection.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLACK", "amongus:blllllll", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BLACK", "amongus:blllllll", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
 			new ResourceLocation("")), 0f);
-		// Each supplier call builds a new item; enuma is captured from this method and shared.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		// Each supplier call builds a new item; material is captured from this method and shared.
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -70,7 +70,7 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 				return "amongus:textures/blackbody.png";
 			}
 		}.func_77655_b("blackbody").setRegistryName("blackbody").func_77637_a(null));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -42,10 +42,10 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// Both pieces share this one material. Durability, all four reduction values,
 		// enchantability and toughness are 0, so wearing either piece adds no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("CYAN", "amongus:lnmnmnm", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("CYAN", "amongus:lnmnmnm", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// The lambda builds the item only when the supplier is called. Every piece built this way
-		// captures the same enuma.
-		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
+		// captures the same material.
+		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private net.minecraft.client.model.ModelBiped armorModel;
 
@@ -77,7 +77,7 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 				return "amongus:textures/lightbluebody.png";
 			}
 		}.func_77655_b("cyanbody").setRegistryName("cyanbody")).func_77637_a(null));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private net.minecraft.client.model.ModelBiped armorModel;
 

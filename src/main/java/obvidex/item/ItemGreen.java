@@ -42,10 +42,10 @@ public class ItemGreen extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// One material is shared by both pieces. Its durability, four reduction values,
 		// enchantability and toughness are all 0, so the pieces give no armor points.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("GREEN", "amongus:grion", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
-		// The supplier defers construction of the item until it is called. enuma is captured and
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("GREEN", "amongus:grion", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		// The supplier defers construction of the item until it is called. material is captured and
 		// shared by every piece it builds.
-		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
+		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private net.minecraft.client.model.ModelBiped armorModel;
 
@@ -76,7 +76,7 @@ public class ItemGreen extends ElementsAmongUs.ModElement {
 				return "amongus:textures/greenbody.png";
 			}
 		}.func_77655_b("greenbody").setRegistryName("greenbody")).func_77637_a(null));
-		elements.items.add(() -> (new ItemArmor(enuma, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private net.minecraft.client.model.ModelBiped armorModel;
 

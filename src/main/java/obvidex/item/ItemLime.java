@@ -50,11 +50,11 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 		// Zero durability, protection, enchantability and toughness, so the pieces look different
 		// but give no protection. The material name "LIME" must not collide with another added
 		// material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("LIME", "amongus:limeeee",
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("LIME", "amongus:limeeee",
 				0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 
-		// The supplier captures enuma, which is why it must stay effectively final.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		// The supplier captures material, which is why it must stay effectively final.
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -85,7 +85,7 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 			}
 		}.func_77655_b("limebody").setRegistryName("limebody").func_77637_a(null));
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -49,11 +49,11 @@ public class ItemOrange extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// Every stat is zero, so the pieces change appearance without protecting the wearer.
 		// "ORANGE" must be unique among added armor materials.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("ORANGE", "amongus:oololol",
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("ORANGE", "amongus:oololol",
 				0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 
-		// The supplier captures enuma, which requires it to stay effectively final.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		// The supplier captures material, which requires it to stay effectively final.
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -82,7 +82,7 @@ public class ItemOrange extends ElementsAmongUs.ModElement {
 				return "amongus:textures/orangebody.png";
 			}
 		}.func_77655_b("orangebody").setRegistryName("orangebody").func_77637_a(null));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -37,10 +37,10 @@ public class ItemPink extends ElementsAmongUs.ModElement {
     public void initElements() {
         // One material is shared by both pieces. Durability, every protection value,
         // enchantability and toughness are all 0, so the pieces give no armor points.
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PINK", "amongus:pink", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PINK", "amongus:pink", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
         // Added as a supplier, so this item is only built when the list is consumed. Each call to
         // the supplier builds a new instance.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
 
@@ -66,7 +66,7 @@ public class ItemPink extends ElementsAmongUs.ModElement {
                 return "amongus:textures/pinkbody.png";
             }
         }.func_77655_b("pinkbody").setRegistryName("pinkbody").func_77637_a(null));
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
 

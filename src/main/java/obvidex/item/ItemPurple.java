@@ -37,10 +37,10 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
         // One zero-valued material is shared by both pieces: no durability, protection,
         // enchantability or toughness. The enum name "PURPLE" differs from the pink element's
         // "PINK".
-        ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PURPLE", "amongus:fffffffffff", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PURPLE", "amongus:fffffffffff", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
         // Stored as a supplier, so construction waits until the items list is consumed, and each
         // call yields a new item.
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
 
@@ -66,7 +66,7 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
             }
         }.func_77655_b("purplebody").setRegistryName("purplebody").func_77637_a(null));
 
-        elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+        elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
             @SideOnly(Side.CLIENT)
             private ModelBiped armorModel;
 

@@ -52,10 +52,10 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 	
 		// Zero reductions and zero toughness mean no protection. The texture name here is not used
 		// for drawing, since getArmorTexture always returns its own path.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("RED", "amongus:redd", 0, new int[]{0, 0, 0, 0},
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("RED", "amongus:redd", 0, new int[]{0, 0, 0, 0},
 				0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST){
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -88,7 +88,7 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 		}.func_77655_b("redbody").setRegistryName("redbody").func_77637_a(null));
 
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS){
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS){
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

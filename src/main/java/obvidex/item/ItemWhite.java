@@ -52,10 +52,10 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 
 		// All reductions and the toughness are 0, so the pieces give no protection. The texture
 		// name is unused for drawing, because getArmorTexture returns a fixed path.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("WHITE", "amongus:whiii", 0, new int[]{0, 0, 0, 0},
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("WHITE", "amongus:whiii", 0, new int[]{0, 0, 0, 0},
 				0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST){
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 
@@ -85,7 +85,7 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 		}.func_77655_b("whitebody").setRegistryName("whitebody").func_77637_a(null));
 
 
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS){
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS){
 			@SideOnly(Side.CLIENT)
 			private ModelBiped armorModel;
 

@@ -47,11 +47,11 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 			// One material shared by both pieces, with zero durability, zero reduction in every
 			// slot, zero enchantability and zero toughness. The lambdas below can capture it
 			// because it is never reassigned.
-			ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("YELLOW", "amongus:yeeeeeeeeeeeee", 0, new int[]{0, 0, 0, 0}, 0,
+			ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("YELLOW", "amongus:yeeeeeeeeeeeee", 0, new int[]{0, 0, 0, 0}, 0,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 			// Each entry is a supplier, so the item is built only when the supplier is called, not
 			// while initElements runs.
-			elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+			elements.items.add(() -> (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
 				@SideOnly(Side.CLIENT)
 				private net.minecraft.client.model.ModelBiped armorModel;
 
@@ -75,7 +75,7 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 					return "amongus:textures/yellowbody.png";
 				}
 			}.func_77655_b("yellowbody").setRegistryName("yellowbody")).func_77637_a(null));
-			elements.items.add(() -> (new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS) {
+			elements.items.add(() -> (new ItemArmor(material, 0, EntityEquipmentSlot.LEGS) {
 				@SideOnly(Side.CLIENT)
 				private net.minecraft.client.model.ModelBiped armorModel;
 
