@@ -41,7 +41,7 @@ public class ItemBlack extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// One material shared by both pieces: durability, every reduction amount, enchantability
 		// and toughness are all 0, so the pieces add no protection.
-		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BLACK", "amongus:blllllll", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("BLACK", "amongus:blllllll", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(
 			new ResourceLocation("")), 0f);
 		// Each supplier call builds a new item; material is captured from this method and shared.
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {

@@ -42,7 +42,7 @@ public class ItemCyan extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// Both pieces share this one material. Durability, all four reduction values,
 		// enchantability and toughness are 0, so wearing either piece adds no armor points.
-		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("CYAN", "amongus:lnmnmnm", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("CYAN", "amongus:lnmnmnm", 0, new int[]{0, 0, 0, 0}, 0, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// The lambda builds the item only when the supplier is called. Every piece built this way
 		// captures the same material.
 		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {

@@ -42,7 +42,7 @@ public class ItemGreen extends ElementsAmongUs.ModElement {
 	public void initElements() {
 		// One material is shared by both pieces. Its durability, four reduction values,
 		// enchantability and toughness are all 0, so the pieces give no armor points.
-		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("GREEN", "amongus:grion", 0, new int[]{0, 0, 0, 0}, 0, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("GREEN", "amongus:grion", 0, new int[]{0, 0, 0, 0}, 0, net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0.0F);
 		// The supplier defers construction of the item until it is called. material is captured and
 		// shared by every piece it builds.
 		elements.items.add(() -> (new ItemArmor(material, 0, net.minecraft.inventory.EntityEquipmentSlot.CHEST) {

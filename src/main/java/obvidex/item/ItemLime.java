@@ -51,7 +51,7 @@ public class ItemLime extends ElementsAmongUs.ModElement {
 		// but give no protection. The material name "LIME" must not collide with another added
 		// material.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("LIME", "amongus:limeeee",
-				0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
+				0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 
 		// The supplier captures material, which is why it must stay effectively final.
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {

@@ -50,7 +50,7 @@ public class ItemOrange extends ElementsAmongUs.ModElement {
 		// Every stat is zero, so the pieces change appearance without protecting the wearer.
 		// "ORANGE" must be unique among added armor materials.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("ORANGE", "amongus:oololol",
-				0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
+				0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0);
 
 		// The supplier captures material, which requires it to stay effectively final.
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {

@@ -37,7 +37,7 @@ public class ItemPink extends ElementsAmongUs.ModElement {
     public void initElements() {
         // One material is shared by both pieces. Durability, every protection value,
         // enchantability and toughness are all 0, so the pieces give no armor points.
-        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PINK", "amongus:pink", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PINK", "amongus:pink", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
         // Added as a supplier, so this item is only built when the list is consumed. Each call to
         // the supplier builds a new instance.
         elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {

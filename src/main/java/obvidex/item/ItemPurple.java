@@ -37,7 +37,7 @@ public class ItemPurple extends ElementsAmongUs.ModElement {
         // One zero-valued material is shared by both pieces: no durability, protection,
         // enchantability or toughness. The enum name "PURPLE" differs from the pink element's
         // "PINK".
-        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PURPLE", "amongus:fffffffffff", 0, new int[]{0, 0, 0, 0}, 0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+        ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PURPLE", "amongus:fffffffffff", 0, new int[]{0, 0, 0, 0}, 0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
         // Stored as a supplier, so construction waits until the items list is consumed, and each
         // call yields a new item.
         elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {

@@ -53,7 +53,7 @@ public class ItemRed extends ElementsAmongUs.ModElement{
 		// Zero reductions and zero toughness mean no protection. The texture name here is not used
 		// for drawing, since getArmorTexture always returns its own path.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("RED", "amongus:redd", 0, new int[]{0, 0, 0, 0},
-				0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 		
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)

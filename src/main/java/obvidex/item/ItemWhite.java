@@ -53,7 +53,7 @@ public class ItemWhite extends ElementsAmongUs.ModElement{
 		// All reductions and the toughness are 0, so the pieces give no protection. The texture
 		// name is unused for drawing, because getArmorTexture returns a fixed path.
 		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("WHITE", "amongus:whiii", 0, new int[]{0, 0, 0, 0},
-				0, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+				0, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 
 		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST){
 			@SideOnly(Side.CLIENT)

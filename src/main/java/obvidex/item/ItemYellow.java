@@ -48,7 +48,7 @@ public class ItemYellow extends ElementsAmongUs.ModElement {
 			// slot, zero enchantability and zero toughness. The lambdas below can capture it
 			// because it is never reassigned.
 			ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("YELLOW", "amongus:yeeeeeeeeeeeee", 0, new int[]{0, 0, 0, 0}, 0,
-					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
+					net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0f);
 			// Each entry is a supplier, so the item is built only when the supplier is called, not
 			// while initElements runs.
 			elements.items.add(() -> (new ItemArmor(material, 0, EntityEquipmentSlot.CHEST) {
