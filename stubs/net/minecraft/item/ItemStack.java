@@ -16,9 +16,4 @@ public class ItemStack {
 	public void func_190920_e(int count) {
 		this.count = count;
 	}
-
-	/** The stack's item. */
-	public Item func_77973_b() {
-		return item;
-	}
 }

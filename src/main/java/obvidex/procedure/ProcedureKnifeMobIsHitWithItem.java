@@ -30,21 +30,21 @@ public class ProcedureKnifeMobIsHitWithItem extends ElementsAmongUs.ModElement {
 		// 6000 ticks is five minutes at 20 ticks per second; amplifier 1 is level II, with the
 		// ambient and particle flags both off.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, (int) 6000, (int) 1, (false), (false)));
+			((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76441_p, 6000, 1, false, false));
 		if (entity instanceof EntityPlayer) {
-			((EntityPlayer)entity).field_71075_bZ.field_75101_c = (false);
+			((EntityPlayer)entity).field_71075_bZ.field_75101_c = false;
 			((EntityPlayer)entity).func_71016_p();
 		}
 		// The swap runs only if a powered tablet is held: one is removed whatever its metadata,
 		// because of the -1, then one ItemTablet is given, which Forge drops at the player if the
 		// inventory is full.
-		if ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c((new ItemStack(ItemTabletON.block, (int) (1))))) {
+		if ((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71071_by.func_70431_c(new ItemStack(ItemTabletON.block, 1))) {
 			if (entity instanceof EntityPlayer)
-				((EntityPlayer) entity).field_71071_by.func_174925_a((new ItemStack(ItemTabletON.block, (int) (1)).func_77973_b()), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(ItemTabletON.block, -1, 1, null);
 			{
 				if (entity instanceof EntityPlayer) {
-					ItemStack _setstack = new ItemStack(ItemTablet.block, (int) (1));
-					_setstack.func_190920_e((int) 1);
+					ItemStack _setstack = new ItemStack(ItemTablet.block, 1);
+					_setstack.func_190920_e(1);
 					ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), _setstack);
 				}
 			}
